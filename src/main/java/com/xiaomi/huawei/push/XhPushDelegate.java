@@ -58,8 +58,8 @@ public class XhPushDelegate extends ApplicationDelegate {
                 LitePrefs.putToMap(pref.key, pref);
                 // -9 marks a rejected AndroidRegCode, and no registration is attempted in that
                 // case.
-                Pref errorMessagepref = new Pref("registerErrorCode", -9);
-                LitePrefs.putToMap(errorMessagepref.key, errorMessagepref);
+                Pref errorcodePref = new Pref("registerErrorCode", -9);
+                LitePrefs.putToMap(errorcodePref.key, errorcodePref);
             } else {
                 CloudPushService pushService = PushServiceFactory.getCloudPushService();
                 if (!StringUtil.isBlank(aliPushAppKey)) {
