@@ -10,7 +10,6 @@ import com.duanze.litepreferences.model.Pref;
 
 import java.util.Date;
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -165,8 +164,7 @@ public class XhPushMessageReceiver extends MessageReceiver {
        	if(map==null||map.isEmpty()){
        		return object.toString();
 	    	}
-	   	Set<?> set = map.keySet();
-	   	for (Object o : set) {
+	   	for (Object o : map.keySet()) {
 	      try {
 	           object.put(String.valueOf(o), map.get(o));
 	       } catch (JSONException e) {
@@ -185,8 +183,7 @@ public class XhPushMessageReceiver extends MessageReceiver {
 		if(map==null||map.isEmpty()){
       		return object;
    		}
-   		Set<?> set = map.keySet();
-   		for (Object o : set) {
+   		for (Object o : map.keySet()) {
 			try {
 				object.put(String.valueOf(o), map.get(o));
 			} catch (JSONException e) {
